@@ -21,7 +21,7 @@ public class BlockItemMixin {
      * Only a non-empty stack of the checked item that carries a "fuse" tag is intercepted. Every
      * other stack falls through to normal placement.
      */
-    @Inject(method = "useOnBlock", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "m_6225_", at = @At("HEAD"), cancellable = true)
     private void onPlaceTnt(UseOnContext context, CallbackInfoReturnable<InteractionResult> cir) {
         ItemStack stack = context.m_43722_();
         if (!stack.m_150930_(Items.f_41996_) || stack.m_41619_() || stack.m_41783_() == null || !stack.m_41783_().m_128441_("fuse"))

@@ -26,7 +26,7 @@ public abstract class ItemEntityMixin extends Entity {
      * While the item lies as an entity, the "fuse" tag counts down by one each tick. At zero the
      * explosion runs and the rest of the tick is cancelled.
      */
-    @Inject(method = "tick", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "m_8119_", at = @At("HEAD"), cancellable = true)
     private void onItemEntityTick(CallbackInfo ci) {
         ItemStack stack = this.m_32055_();
         if (!stack.m_150930_(Items.f_41996_) || stack.m_41619_()) return;

@@ -29,7 +29,7 @@ public abstract class ItemMixin {
      * This is the same countdown as the dropped-item tick, but for stacks in an inventory. Nothing
      * is cancelled here; at zero the stack is set to 0 instead.
      */
-    @Inject(method = "inventoryTick", at = @At("HEAD"))
+    @Inject(method = "m_6883_", at = @At("HEAD"))
     private void onTickTnt(ItemStack stack, Level world, Entity entity, int slot, boolean selected, CallbackInfo ci) {
         if (!stack.m_150930_(Items.f_41996_) || stack.m_41619_()) return;
         if (stack.m_41783_() != null && stack.m_41783_().m_128441_("fuse")) {
@@ -46,7 +46,7 @@ public abstract class ItemMixin {
      * A stack with "fuse" is thrown when f_46443_ is false. A stack without it, held in the main
      * hand, is primed when the offhand holds the checked item.
      */
-    @Inject(method = "use", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "m_7203_", at = @At("HEAD"), cancellable = true)
     private void handleTntBehaviour(Level world, Player user, InteractionHand hand, CallbackInfoReturnable<InteractionResultHolder<ItemStack>> cir) {
         ItemStack stack = user.m_21120_(hand);
         if (!stack.m_150930_(Items.f_41996_) || stack.m_41619_())

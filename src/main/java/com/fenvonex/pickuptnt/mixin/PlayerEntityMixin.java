@@ -21,7 +21,7 @@ public abstract class PlayerEntityMixin {
      * A primed entity with a fuse of 0 or more turns back into one item carrying the remaining
      * fuse, and the normal attack is cancelled.
      */
-    @Inject(method = "attack", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "m_5706_", at = @At("HEAD"), cancellable = true)
     private void handleTntAttack(Entity target, CallbackInfo ci) {
         if (target instanceof PrimedTnt tnt) {
             if (tnt.m_32100_() >= 0) {

@@ -1,0 +1,16 @@
+package com.fenvonex.pickuptnt;
+
+import net.minecraftforge.fml.loading.ModLoader;
+import org.junit.platform.launcher.*;
+
+// Starts the game before test classes link, since linking loads game classes.
+public class StartGame implements LauncherSessionListener {
+    @Override
+    public void launcherSessionOpened(LauncherSession session) {
+        try {
+            ModLoader.main(null);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package net.minecraft.sounds;
+
+// Game stand-in.
+public class SoundEvent {}

@@ -1,0 +1,4 @@
+package net.minecraft.stats;
+
+// Game stand-in.
+public class Stat<T> {}

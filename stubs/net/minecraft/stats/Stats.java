@@ -1,0 +1,8 @@
+package net.minecraft.stats;
+
+import net.minecraft.world.item.Item;
+
+// Game stand-in.
+public class Stats {
+    public static final StatType<Item> f_12982_ = new StatType<>();
+}

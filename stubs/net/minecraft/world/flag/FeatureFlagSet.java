@@ -1,0 +1,4 @@
+package net.minecraft.world.flag;
+
+// Game stand-in.
+public class FeatureFlagSet {}

@@ -1,0 +1,12 @@
+package net.minecraft.world.phys;
+
+// Game stand-in.
+public class Vec3 {
+    public final double f_82479_, f_82480_, f_82481_;
+
+    public Vec3(double x, double y, double z) { f_82479_ = x; f_82480_ = y; f_82481_ = z; }
+    public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }
+    public Vec3 m_82490_(double s) { return new Vec3(f_82479_ * s, f_82480_ * s, f_82481_ * s); }
+    public Vec3 m_82541_() { return m_82490_(1 / Math.hypot(m_165924_(), f_82480_)); }
+    public double m_165924_() { return Math.hypot(f_82479_, f_82481_); }
+}

@@ -23,7 +23,6 @@ import org.spongepowered.asm.service.*;
 public final class ModLoader extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     public static final Map<String, Object> mods = new HashMap<>();
     private static final ClassLoader loader = ModLoader.class.getClassLoader();
-    private static IMixinTransformerFactory factory;
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
     public static void main(String[] args) throws Exception {
@@ -35,7 +34,7 @@ public final class ModLoader extends MixinServiceAbstract implements IClassBytec
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        IMixinTransformer transformer = factory.createTransformer();
+        IMixinTransformer transformer = ((ModLoader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader l, String name, Class<?> c, ProtectionDomain d, byte[] bytes) {
                 return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(null, name.replace('/', '.'), bytes) : null;
@@ -58,10 +57,6 @@ public final class ModLoader extends MixinServiceAbstract implements IClassBytec
 
     public String getName() { return "ModLoader"; }
     public boolean isValid() { return true; }
-    public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory f) factory = f;
-        super.offer(internal);
-    }
     public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }

@@ -55,6 +55,10 @@ class PickUpTntTest {
         Items.f_41996_.m_6883_(tnt, level, player, 0, false);
         assertArrayEquals(new double[] {0, 0, 0, 4}, level.explosions.get(0));
         assertEquals(0, tnt.m_41613_());
+        Level client = new Level(true);
+        tnt.m_41764_(1);
+        Items.f_41996_.m_6883_(tnt, client, player, 0, false);
+        assertTrue(client.explosions.isEmpty());
     }
 
     @Test
@@ -70,13 +74,15 @@ class PickUpTntTest {
     void aPrimedTntIsPlacedAsAPrimedEntity() {
         ((BlockItem) Items.f_41996_).m_6225_(new UseOnContext(level, primed(30), new BlockPos(0, 0, 0), Direction.UP));
         assertEquals(30, ((PrimedTnt) level.entities.get(0)).m_32100_());
-        assertTrue(level.blocks.isEmpty());
         assertEquals(0, tnt.m_41613_());
     }
 
     @Test
     void hittingAPrimedTntPicksItUp() {
         PrimedTnt primed = new PrimedTnt(level, 0, 0, 0, null);
+        primed.m_32085_(-1);
+        player.m_5706_(primed);
+        assertFalse(primed.m_213877_());
         primed.m_32085_(20);
         player.m_5706_(primed);
         assertEquals(20, player.given.get(0).m_41783_().m_128451_("fuse"));

@@ -3,7 +3,7 @@ package com.fenvonex.pickuptnt;
 import net.minecraftforge.fml.loading.ModLoader;
 import org.junit.platform.launcher.*;
 
-// Starts the game before test classes link, since linking loads game classes.
+// Starts the game before test classes link and load game classes.
 public class StartGame implements LauncherSessionListener {
     @Override
     public void launcherSessionOpened(LauncherSession session) {

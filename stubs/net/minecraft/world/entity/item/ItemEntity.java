@@ -4,7 +4,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Game stand-in: its tick does nothing of itself.
+// Game stand-in: its own tick does nothing.
 public class ItemEntity extends Entity {
     private final ItemStack item;
 

@@ -4,7 +4,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 
-// Game stand-in: placing uses one item, and the level keeps no blocks.
+// Game stand-in: placing only uses one item.
 public class BlockItem extends Item {
     public BlockItem(Block block) {}
 

@@ -37,7 +37,8 @@ public final class ModLoader extends MixinServiceAbstract implements IClassBytec
         IMixinTransformer transformer = ((ModLoader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader l, String name, Class<?> c, ProtectionDomain d, byte[] bytes) {
-                return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(null, name.replace('/', '.'), bytes) : null;
+                String dotted = name.replace('/', '.');
+                return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(dotted, dotted, bytes) : null;
             }
         });
         System.out.println("Mixin configs: " + Mixins.getConfigs());

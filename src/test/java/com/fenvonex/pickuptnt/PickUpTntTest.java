@@ -50,7 +50,7 @@ class PickUpTntTest {
     }
 
     @Test
-    void aPrimedTntInAnInventoryCountsDownThenExplodes() {
+    void aPrimedTntInAnInventoryCountsDownThenExplodesOnTheServer() {
         Items.f_41996_.m_6883_(primed(1), level, player, 0, false);
         Items.f_41996_.m_6883_(tnt, level, player, 0, false);
         assertArrayEquals(new double[] {0, 0, 0, 4}, level.explosions.get(0));
@@ -78,7 +78,7 @@ class PickUpTntTest {
     }
 
     @Test
-    void hittingAPrimedTntPicksItUp() {
+    void hittingAPrimedTntWithAFuseOfZeroOrMorePicksItUp() {
         PrimedTnt primed = new PrimedTnt(level, 0, 0, 0, null);
         primed.m_32085_(-1);
         player.m_5706_(primed);

@@ -1,4 +1,4 @@
 package net.minecraft.world;
 
 // Game stand-in.
-public enum InteractionResult { SUCCESS, PASS }
+public enum InteractionResult { SUCCESS }

@@ -1,6 +1,6 @@
 package net.minecraft.world;
 
-// Game stand-in.
-public record InteractionResultHolder<T>(InteractionResult m_19089_, T m_19095_) {
-    public static <T> InteractionResultHolder<T> m_19090_(T object) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, object); }
+// Game stand-in: nothing reads what it holds.
+public class InteractionResultHolder<T> {
+    public static <T> InteractionResultHolder<T> m_19090_(T object) { return new InteractionResultHolder<>(); }
 }

@@ -8,5 +8,5 @@ import net.minecraft.world.level.Level;
 // Game stand-in.
 public class Item {
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {}
-    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand)); }
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return new InteractionResultHolder<>(); }
 }

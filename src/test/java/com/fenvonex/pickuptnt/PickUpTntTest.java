@@ -34,7 +34,9 @@ class PickUpTntTest {
     }
 
     @Test
-    void flintAndSteelInTheOffhandPrimesTheTnt() {
+    void onlyFlintAndSteelInTheOffhandPrimesTheTnt() {
+        use(Items.f_41996_);
+        assertNull(tnt.m_41783_());
         use(Items.f_42409_);
         assertEquals(80, tnt.m_41783_().m_128451_("fuse"));
     }

@@ -76,6 +76,7 @@ class PickUpTntTest {
     void aPrimedTntIsPlacedAsAPrimedEntity() {
         ((BlockItem) Items.f_41996_).m_6225_(new UseOnContext(level, primed(30), new BlockPos(0, 0, 0), Direction.UP));
         assertEquals(30, ((PrimedTnt) level.entities.get(0)).m_32100_());
+        assertEquals(0.5, level.entities.get(0).m_20185_());
         assertEquals(0, tnt.m_41613_());
     }
 

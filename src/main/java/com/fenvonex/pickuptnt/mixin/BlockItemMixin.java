@@ -33,7 +33,7 @@ public class BlockItemMixin {
         BlockPos pos = context.m_8083_().m_121955_(context.m_43719_().m_122436_());
         if (!world.m_8055_(pos).m_247087_()) return;
         stack.m_41774_(1);
-        PrimedTnt tnt = new PrimedTnt(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), null);
+        PrimedTnt tnt = new PrimedTnt(world, pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, null);
         tnt.m_32085_(stack.m_41783_().m_128451_("fuse"));
         world.m_7967_(tnt);
         // Setting a return value cancels the normal handler, so no block is placed as well.

@@ -51,7 +51,8 @@ public abstract class ItemMixin {
         ItemStack stack = user.m_21120_(hand);
         if (!stack.m_150930_(Items.f_41996_) || stack.m_41619_())
             return;
-        if (stack.m_41783_() != null && stack.m_41783_().m_128441_("fuse") && !world.f_46443_) {
+        if (stack.m_41783_() != null && stack.m_41783_().m_128441_("fuse")) {
+            if (world.f_46443_) return;
             PrimedTnt tnt = new PrimedTnt(world, user.m_20185_(), user.m_20227_(0.0625), user.m_20189_(), user);
             float pitch = user.m_146909_();
             float yaw = user.m_146908_();
@@ -88,10 +89,9 @@ public abstract class ItemMixin {
                 // one item is split into a new primed stack, so the rest stay unprimed.
                 if (stack.m_41613_() == 1 || user.m_6144_()) stack.m_41784_().m_128405_("fuse", 80);
                 else {
-                    stack.m_41774_(1);
                     ItemStack newStack = new ItemStack(Items.f_41996_);
                     newStack.m_41784_().m_128405_("fuse", 80);
-                    user.m_36356_(newStack);
+                    if (user.m_36356_(newStack)) stack.m_41774_(1);
                 }
                 user.m_6330_(SoundEvents.f_12512_, SoundSource.BLOCKS, 1.0F, 1.0F);
                 world.m_220400_(user, GameEvent.f_157776_, user.m_20182_());

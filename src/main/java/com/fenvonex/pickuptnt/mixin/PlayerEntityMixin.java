@@ -19,7 +19,7 @@ public abstract class PlayerEntityMixin {
 
     /**
      * A primed entity with a fuse of 0 or more turns back into one item carrying the remaining
-     * fuse, and the normal attack is cancelled.
+     * fuse if it fits, and the normal attack is cancelled.
      */
     @Inject(method = "m_5706_", at = @At("HEAD"), cancellable = true)
     private void handleTntAttack(Entity target, CallbackInfo ci) {
@@ -27,8 +27,7 @@ public abstract class PlayerEntityMixin {
             if (tnt.m_32100_() >= 0) {
                 ItemStack stack = new ItemStack(Items.f_41996_);
                 stack.m_41784_().m_128405_("fuse", tnt.m_32100_());
-                this.m_36356_(stack);
-                target.m_146870_();
+                if (this.m_36356_(stack)) target.m_146870_();
                 ci.cancel();
             }
         }

@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(ItemEntity.class)
 public abstract class ItemEntityMixin extends Entity {
     public ItemEntityMixin(EntityType<?> type, Level world) {
-        super((EntityType<?>) type, world);
+        super(type, world);
     }
 
     @Shadow

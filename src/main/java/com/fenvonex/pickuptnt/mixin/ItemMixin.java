@@ -59,7 +59,7 @@ public abstract class ItemMixin {
             // The factor 0.017453292 (about π/180) turns pitch and yaw from degrees to radians to
             // build the facing direction.
             float dirX = -Mth.m_14031_(yaw * 0.017453292F) * Mth.m_14089_(pitch * 0.017453292F);
-            float dirY = -Mth.m_14031_((0.0F + pitch) * 0.017453292F);
+            float dirY = -Mth.m_14031_(pitch * 0.017453292F);
             float dirZ = Mth.m_14089_(yaw * 0.017453292F) * Mth.m_14089_(pitch * 0.017453292F);
             RandomSource random = ((EntityAccessor) tnt).getRandom();
             // The direction gets three random offsets of spread 0.0172275 and a factor of 1.5.

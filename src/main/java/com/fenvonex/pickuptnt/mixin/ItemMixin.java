@@ -70,9 +70,9 @@ public abstract class ItemMixin {
             tnt.m_146926_((float) (Mth.m_14136_(vec.f_82480_, vec.m_165924_()) * 57.2957763671875));
             tnt.f_19859_ = tnt.m_146908_();
             tnt.f_19860_ = tnt.m_146909_();
-            Vec3 vec3d = user.m_20184_();
+            Vec3 motion = user.m_20184_();
             // The thrower's motion is added, except the vertical part when m_20096_ is true.
-            tnt.m_20256_(vec.m_82520_(vec3d.f_82479_, user.m_20096_() ? 0.0 : vec3d.f_82480_, vec3d.f_82481_));
+            tnt.m_20256_(vec.m_82520_(motion.f_82479_, user.m_20096_() ? 0.0 : motion.f_82480_, motion.f_82481_));
             tnt.m_32085_(stack.m_41783_().m_128451_("fuse"));
             world.m_7967_(tnt);
             // One item is consumed per throw. The remaining items keep their fuse tag and can be
